@@ -1,0 +1,8 @@
+package com.belrolio.glassesmarket.bean;
+
+/**
+ * Package:com.belrolio.glassesmarket.bean
+ */
+
+public class MerchantShopDetailEntity {
+}

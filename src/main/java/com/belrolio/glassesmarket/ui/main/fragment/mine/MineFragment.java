@@ -1,0 +1,39 @@
+package com.belrolio.glassesmarket.ui.main.fragment.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.belrolio.glassesmarket.R;
+import com.belrolio.glassesmarket.app.AppViewModelFactory;
+import com.belrolio.glassesmarket.databinding.FragmentMineBinding;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Screen that shows the member's nickname, avatar and collected stores; its view model is built
+ * through the app factory so it receives the repository.
+ */
+public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
+    @Override
+    public MineViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        MineViewModel mViewModel = ViewModelProviders.of(this, factory).get(MineViewModel.class);
+        return mViewModel;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Binding variable id 3 must match the variable the layout declares for the view model; a
+        // mismatch leaves the layout unbound.
+        return 3;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_mine;
+    }
+}
