@@ -101,6 +101,6 @@ public abstract class ActivityBillListBinding extends ViewDataBinding {
   public static ActivityBillListBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view inflated from activity_bill_list; a view from another layout will not
     // match.
-    return ViewDataBinding.<ActivityBillListBinding>bind(component, view, R.layout.activity_bill_list);
+    return (ActivityBillListBinding)bind(component, view, R.layout.activity_bill_list);
   }
 }

@@ -101,6 +101,6 @@ public abstract class ActivityContractInfoBinding extends ViewDataBinding {
   public static ActivityContractInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view inflated from activity_contract_info; a view from another layout will
     // not match.
-    return ViewDataBinding.<ActivityContractInfoBinding>bind(component, view, R.layout.activity_contract_info);
+    return (ActivityContractInfoBinding)bind(component, view, R.layout.activity_contract_info);
   }
 }
