@@ -7,12 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrolio.glassesmarket.apistub.ApiServer;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
@@ -96,17 +101,24 @@ public final class AppRobolectric {
         return texts(activity).contains(text);
     }
 
-    /** Taps the shown view whose text is the given one. */
+    /** Taps the first shown view with the given text that (or whose container) takes taps. */
     public static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        List<View> all = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                View target = view;
+                while (target != null && !target.isClickable()) {
+                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                }
+                if (target != null) {
+                    target.performClick();
+                    idle();
+                    return;
+                }
+            }
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        throw new AssertionError("no \"" + text + "\" to tap on " + activity.getClass().getSimpleName() + ": " + texts(activity));
     }
 
     private static void layout(View root) {
@@ -129,22 +141,42 @@ public final class AppRobolectric {
         }
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** The member as the API stand-in knows it. */
+    public static JsonObject memberDetail(String token) throws Exception {
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                        URI.create("http://127.0.0.1:" + ApiServer.PORT + "/api/member/detail"))
+                .header("token", token).build(), HttpResponse.BodyHandlers.ofString());
+        return JsonParser.parseString(response.body()).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** The binding of the screen's layout. */
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The shown text fields of the screen, in layout order. */
+    public static List<EditText> editTexts(Activity activity) {
+        List<View> all = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), all);
+        List<EditText> out = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof EditText) {
+                out.add((EditText) view);
             }
         }
-        return null;
+        return out;
+    }
+
+    private static void views(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The rows a list shows, after laying it out. */

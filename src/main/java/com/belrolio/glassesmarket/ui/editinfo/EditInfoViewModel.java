@@ -49,7 +49,7 @@ public class EditInfoViewModel extends ToolbarViewModel<MyRepository> {
     private void updateInfo() {
         // Stops before any request when the input is null or empty.
         if (TextUtils.isEmpty(editText.get())) {
-            ToastUtils.showShort("请再次输入新密码！");
+            ToastUtils.showShort("请输入昵称！");
             return;
         }
         Map<String, String> params = new HashMap<>();
