@@ -53,8 +53,9 @@ public class ABCItemViewModel extends MultiItemViewModel<ABCViewModel> {
             } else if (abcEntity.getTargetType() == 2) {
                 if (!abcEntity.getTargetUrl().isEmpty()){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(abcEntity.getTargetUrl()));
-                    // Started from the application context, which has no task of its own, so
-                    // Android may refuse this launch without a new-task flag.
+                    // Started from the application context, which has no task of its own, so it
+                    // needs the new-task flag.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppApplication.getInstance().startActivity(intent);
                 }
             } else if (abcEntity.getTargetType() == 3) {
