@@ -128,6 +128,8 @@ public class HomeTest {
         Activity detail = open(ArticleDetailActivity.class, "articleId", "a3");
         idleUntil(() -> shows(detail, "眼镜市场年度展销会开幕"));
         assertTrue(html(detail).contains("年度展销会于12月2日开幕"));
+        tap(detail, "〈 返回");
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.belrolio.glassesmarket.data.source.local.LocalDataSourceImpl;
 import com.belrolio.glassesmarket.ui.main.MainActivity;
 import com.belrolio.glassesmarket.ui.splashactivity.SplashActivity;
 import com.belrolio.glassesmarket.ui.webview.WebViewActivity;
+import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,8 @@ public class LaunchTest {
         idleUntil(() -> shows(main, "市场动态") && shows(main, "个体工商户扶持政策解读"));
         assertTrue(shows(main, "首页") && shows(main, "商户") && shows(main, "我的"));
         assertTrue(shows(main, "最新政策>>"));
+        assertEquals(2, ((XBanner) main.findViewById(R.id.xbanner)).getAdapter().getCount());
+        idleUntil(() -> shows(main, "市场春节营业时间调整"));
     }
 
     @Test
