@@ -5,6 +5,7 @@ import static com.belrolio.glassesmarket.AppRobolectric.idleUntil;
 import static com.belrolio.glassesmarket.AppRobolectric.launch;
 import static com.belrolio.glassesmarket.AppRobolectric.shows;
 import static com.belrolio.glassesmarket.AppRobolectric.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -30,6 +31,10 @@ import com.belrolio.glassesmarket.ui.setting.SettingActivity;
 import com.belrolio.glassesmarket.ui.webview.WebViewActivity;
 
 import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -171,6 +176,9 @@ public class AccountTest {
         shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         idleUntil(() -> local.getHeaderImage().startsWith("http://127.0.0.1:18088/files/"));
         assertEquals(local.getHeaderImage(), AppRobolectric.memberDetail(local.getToken()).get("portrait").getAsString());
+        HttpResponse<byte[]> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(local.getHeaderImage())).build(),
+                HttpResponse.BodyHandlers.ofByteArray());
+        assertArrayEquals(new byte[]{1, 2, 3}, served.body());
     }
 
     @Test

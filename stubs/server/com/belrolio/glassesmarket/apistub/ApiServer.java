@@ -54,6 +54,7 @@ public final class ApiServer {
     public static synchronized ApiServer start() throws IOException {
         if (running == null) {
             running = new ApiServer();
+            Runtime.getRuntime().addShutdownHook(new Thread(ApiServer::stop));
         }
         running.reset();
         return running;
