@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belrolio.glassesmarket.apistub.ApiServer;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.google.gson.JsonObject;
@@ -177,11 +175,5 @@ public final class AppRobolectric {
                 views(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** The rows a list shows, after laying it out. */
-    public static int rows(RecyclerView list) {
-        layout(list.getRootView());
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 }

@@ -32,7 +32,6 @@ public class StartApp {
             }
             for (Activity next; (next = AppRobolectric.followStarted()) != null; ) {
                 screen = next;
-                AppRobolectric.idleUntil(() -> true);
                 Thread.sleep(1500);
                 AppRobolectric.idle();
                 print(screen);

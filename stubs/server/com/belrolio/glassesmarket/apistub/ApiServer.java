@@ -42,7 +42,6 @@ public final class ApiServer {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
 
     private ApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
@@ -82,7 +81,6 @@ public final class ApiServer {
         tokens.clear();
         codes.clear();
         files.clear();
-        orders.clear();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -366,16 +364,16 @@ public final class ApiServer {
         order.addProperty("year", str(fee, "year"));
         order.addProperty("amount", str(fee, "payAmount"));
         member.getAsJsonArray("orders").add(order);
-        orders.put(str(order, "payId"), order);
         return ok(order);
     }
 
     private JsonObject payOrder(JsonObject member, String payId) {
-        if (!find(member.getAsJsonArray("orders"), "payId", payId, "").get("success").getAsBoolean()) {
-            return fail("订单不存在");
+        JsonObject found = find(member.getAsJsonArray("orders"), "payId", payId, "订单不存在");
+        if (!found.get("success").getAsBoolean()) {
+            return found;
         }
         String payToken = "PT" + UUID.randomUUID().toString().replace("-", "");
-        orders.get(payId).addProperty("payToken", payToken);
+        found.getAsJsonObject("data").addProperty("payToken", payToken);
         return ok(new JsonPrimitive(payToken));
     }
 
