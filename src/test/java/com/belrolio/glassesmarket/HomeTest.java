@@ -25,6 +25,9 @@ import com.belrolio.glassesmarket.ui.noticeDetail.NoticeDetailActivity;
 import com.belrolio.glassesmarket.ui.webview.WebViewActivity;
 import com.stx.xhb.androidx.XBanner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,16 +106,23 @@ public class HomeTest {
 
     @Test
     public void categoryTabsShowTheirOwnArticles() throws Exception {
-        Activity main = home();
-        assertFalse(shows(main, "眼镜市场年度展销会开幕"));
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tablayout);
-        assertEquals(4, tabs.getTabCount());
-        tabs.getTabAt(1).select();
-        idleUntil(() -> shows(main, "眼镜市场年度展销会开幕") && !shows(main, "市场管理办法修订"));
-        tap(main, "眼镜市场年度展销会开幕");
-        Activity detail = followStarted();
-        assertTrue(detail instanceof ArticleDetailActivity);
-        assertEquals("a3", detail.getIntent().getStringExtra("articleId"));
+        // The first category's articles are asked for twice (the view model's default and the
+        // first tab's selection): requests run in place, so their replies come in the order asked.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            Activity main = home();
+            assertFalse(shows(main, "眼镜市场年度展销会开幕"));
+            com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tablayout);
+            assertEquals(4, tabs.getTabCount());
+            tabs.getTabAt(1).select();
+            idleUntil(() -> shows(main, "眼镜市场年度展销会开幕") && !shows(main, "市场管理办法修订"));
+            tap(main, "眼镜市场年度展销会开幕");
+            Activity detail = followStarted();
+            assertTrue(detail instanceof ArticleDetailActivity);
+            assertEquals("a3", detail.getIntent().getStringExtra("articleId"));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test
