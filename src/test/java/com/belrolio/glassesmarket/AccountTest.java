@@ -30,6 +30,9 @@ import com.belrolio.glassesmarket.ui.register.RegisterActivity;
 import com.belrolio.glassesmarket.ui.setting.SettingActivity;
 import com.belrolio.glassesmarket.ui.webview.WebViewActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -120,7 +123,16 @@ public class AccountTest {
         type(login, 0, "13800000001");
         tap(login, "发送验证码");
         idleUntil(() -> binding.verifyCodeTv.getText().toString().endsWith("秒"));
-        assertTrue(server.codeFor("13800000001", "LOGIN") != null);
+        String code = server.codeFor("13800000001", "LOGIN");
+        assertTrue(code != null);
+        // A tap during the countdown asks for no other code; requests run in place to see that.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            tap(login, binding.verifyCodeTv.getText().toString());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals(code, server.codeFor("13800000001", "LOGIN"));
     }
 
     @Test

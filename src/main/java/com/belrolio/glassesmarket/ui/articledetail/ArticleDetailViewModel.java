@@ -62,6 +62,7 @@ public class ArticleDetailViewModel extends ToolbarViewModel<MyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
 

@@ -87,8 +87,7 @@ public class ArticleListViewModel extends ToolbarViewModel<MyRepository> {
                         if (articleListEntityBaseResponse.isSuccess()) {
                             // Cleared only on success; a failure leaves earlier results visible.
                             observableList.clear();
-                            // Null data or records throws and is swallowed by the empty error
-                            // consumer.
+                            // Null data or records throws and ends in the error consumer.
                             for (int i = 0; i < articleListEntityBaseResponse.getData().getRecords().size(); i++) {
                                 ArticleListItemViewModel itemViewModel = new ArticleListItemViewModel(ArticleListViewModel.this,
                                         articleListEntityBaseResponse.getData().getRecords().get(i));
@@ -102,6 +101,7 @@ public class ArticleListViewModel extends ToolbarViewModel<MyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }

@@ -86,6 +86,7 @@ public class EditPasswordViewModel extends ToolbarViewModel<MyRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }

@@ -44,6 +44,8 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
     public ObservableInt clearBtnVisibility = new ObservableInt();
     //封装一些ui上的观察者事件
     public UIChangeObservable uc = new UIChangeObservable();
+    //验证码倒计时，结束前不再发送
+    private CountDownTimer countDownTimer;
 
     public LoginViewModel(Application application, MyRepository repository) {
         super(application, repository);
@@ -89,6 +91,9 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
     });
 
     private void verifyCode(){
+        if (countDownTimer != null){
+            return;
+        }
         if (TextUtils.isEmpty(userName.get())){
             ToastUtils.showShort("请输入账号！");
             return;
@@ -122,12 +127,13 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }
 
     private void countdown(){
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.e("shmshmshm", "millisUntilFinished = "+millisUntilFinished);
@@ -136,6 +142,7 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 verifyCode.set("获取验证码");
             }
         }.start();
@@ -201,5 +208,8 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

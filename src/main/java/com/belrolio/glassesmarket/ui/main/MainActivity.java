@@ -97,7 +97,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                     @Override
                     public void onRepeat(int index) {
-
+                        // The strip stays on the third tab after a tap without a token, so a
+                        // repeat tap there opens the login page again, or the tab's page once
+                        // logged in.
+                        if (index == 2) {
+                            if (viewModel.getToken().isEmpty()) {
+                                viewModel.startActivity(LoginActivity.class);
+                            } else {
+                                commitAllowingStateLoss(index);
+                            }
+                        }
                     }
                 });
     }

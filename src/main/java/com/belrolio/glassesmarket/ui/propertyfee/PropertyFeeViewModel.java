@@ -104,9 +104,9 @@ public class PropertyFeeViewModel extends ToolbarViewModel<MyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failure only dismisses the dialog, leaves the list as it was and shows
-                        // no message.
+                        // Failure leaves the list as it was.
                         dismissDialog();
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }

@@ -142,7 +142,7 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
                                                 }, new Consumer<Throwable>() {
                                                     @Override
                                                     public void accept(Throwable throwable) throws Exception {
-
+                                                        ToastUtils.showShort("网络异常");
                                                     }
                                                 }));
 
@@ -153,9 +153,8 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    // A failure in step one only dismisses the dialog; no message
-                                    // is shown.
                                     dismissDialog();
+                                    ToastUtils.showShort("网络异常");
                                 }
                             }));
         }

@@ -33,6 +33,7 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
     public ObservableField<String> smsCode = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
     public ObservableField<String> verifyCode = new ObservableField<>("发送验证码");
+    private CountDownTimer countDownTimer;
 
     public RegisterViewModel(Application application, MyRepository repository) {
         super(application, repository);
@@ -58,6 +59,9 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
     }
 
     private void sendCode() {
+        if (countDownTimer != null) {
+            return;
+        }
         if (TextUtils.isEmpty(phoneNumber.get())) {
             ToastUtils.showShort("请输入手机号！");
             return;
@@ -78,7 +82,7 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
                     public void accept(BaseResponse<String> response) throws Exception {
                         dismissDialog();
                         if (response.isSuccess()) {
-                            new CountDownTimer(60 * 1000, 1000) {
+                            countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     verifyCode.set(millisUntilFinished / 1000 + "秒");
@@ -86,6 +90,7 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
 
                                 @Override
                                 public void onFinish() {
+                                    countDownTimer = null;
                                     verifyCode.set("获取验证码");
                                 }
                             }.start();
@@ -97,6 +102,7 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }
@@ -144,5 +150,13 @@ public class RegisterViewModel extends ToolbarViewModel<MyRepository> {
                         ToastUtils.showShort("网络异常");
                     }
                 }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

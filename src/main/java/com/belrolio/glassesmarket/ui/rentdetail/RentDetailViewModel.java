@@ -126,11 +126,9 @@ public class RentDetailViewModel extends ToolbarViewModel<MyRepository> {
                                                 }
                                             }
                                         }, new Consumer<Throwable>() {
-                                            // Errors from the second request are dropped silently,
-                                            // so the user gets no message and stays on the screen.
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
-
+                                                ToastUtils.showShort("网络异常");
                                             }
                                         }));
                             } else {
@@ -145,6 +143,7 @@ public class RentDetailViewModel extends ToolbarViewModel<MyRepository> {
                         public void accept(Throwable throwable) throws Exception {
                             //关闭弹窗
                             dismissDialog();
+                            ToastUtils.showShort("网络异常");
                         }
                     }));
         }

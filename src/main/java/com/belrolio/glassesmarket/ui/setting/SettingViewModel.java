@@ -193,7 +193,7 @@ public class SettingViewModel extends ToolbarViewModel<MyRepository> {
 
                                             //关闭弹窗
                                             dismissDialog();
-
+                                            ToastUtils.showShort("网络异常");
                                         }
                                     }));
 
@@ -207,6 +207,7 @@ public class SettingViewModel extends ToolbarViewModel<MyRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         //关闭弹窗
                         dismissDialog();
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }

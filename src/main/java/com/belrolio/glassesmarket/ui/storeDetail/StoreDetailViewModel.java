@@ -98,7 +98,7 @@ public class StoreDetailViewModel extends ToolbarViewModel<MyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort("网络异常");
                     }
                 }));
     }

@@ -55,7 +55,7 @@ public class HomeViewModel extends BaseViewModel<MyRepository> {
     public ObservableField<String> notice = new ObservableField<>("");
 
     private ScheduledExecutorService scheduledExecutorService;
-    private String noticeId;
+    private volatile String noticeId;
     private int index;
     private String classifyId3;
     private String classifyId4;

@@ -74,8 +74,7 @@ public class StoreViewModel extends BaseViewModel<MyRepository> {
                                }, new Consumer<Throwable>() {
                                    @Override
                                    public void accept(Throwable throwable) throws Exception {
-                                       // Failures are only logged, leaving the list empty on the
-                                       // first load.
+                                       ToastUtils.showShort("网络异常");
                                        Log.e("shmshmshm", "throwable = " + throwable);
                                    }
                                }
