@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 /**
  * Binds activity_article_detail: the header; the web view is found by id.
  */
@@ -75,7 +77,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.articledetail.ArticleDetailViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

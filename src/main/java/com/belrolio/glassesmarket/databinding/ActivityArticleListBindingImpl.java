@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 /**
  * Binding for the article list screen: a root LinearLayout holding a RecyclerView, plus an
  * included header layout whose binding is nested in this one.
@@ -91,7 +93,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
         boolean variableSet = true;
         // Variable id 3 is the view model; any other id is rejected with false, so the caller
         // knows nothing was set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.articlelist.ArticleListViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
             // toolbar blocks in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         // Field id 0 is the whole-list change signal; any other id leaves the flags alone and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 
 /**
@@ -74,12 +75,12 @@ public class ActivityContractInfoDetailBindingImpl extends ActivityContractInfoD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             // Variable id 1 is the adapter and id 3 the view model; any other id returns false so
             // the caller knows it was ignored.
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.contractinfodetail.ContractInfoDetailViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityContractInfoDetailBindingImpl extends ActivityContractInfoD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityContractInfoDetailBindingImpl extends ActivityContractInfoD
     private boolean onChangeHeaderLayout(com.belrolio.glassesmarket.databinding.HeaderLayoutBinding HeaderLayout, int fieldId) {
         // Only field id 0 sets the header bit; other field changes return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -121,7 +122,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the view model, is accepted.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.editinfo.EditInfoViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
             // A new view model re-reads every field and re-registers the observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         return false;
     }
     private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         return false;
     }
     private boolean onChangeViewModelEditText(androidx.databinding.ObservableField<java.lang.String> ViewModelEditText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.ui.base.viewmodel.ToolbarViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -182,7 +183,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the viewModel variable; any other id is rejected by returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.editpassword.EditPasswordViewModel) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
             // re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
         // Field id 0 means the whole ObservableField changed; any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         return false;
     }
     private boolean onChangeViewModelCheckPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelCheckPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         return false;
     }
     private boolean onChangeViewModelOldPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelOldPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.ui.login.LoginViewModel;
 
@@ -151,7 +152,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // Variable id 3 is viewModel; any other id returns false so the caller can tell it was not
         // set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelVerifyCode(ObservableField<String> ViewModelVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

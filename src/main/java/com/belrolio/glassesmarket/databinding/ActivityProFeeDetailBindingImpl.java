@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -132,7 +133,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         boolean variableSet = true;
         // Variable id 3 is the viewModel id; any other id is rejected, and the false return tells
         // the caller that this layout does not use that variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.propertyfeedetail.ProFeeDetailViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         }
         // Id 3 is the same id used in setVariable, so observers of this binding's viewModel
         // property are notified.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
     private boolean onChangeViewModelYsje(androidx.databinding.ObservableField<java.lang.String> ViewModelYsje, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored, and the
         // false return means no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelBilltime(androidx.databinding.ObservableField<java.lang.String> ViewModelBilltime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelStorearea(androidx.databinding.ObservableField<java.lang.String> ViewModelStorearea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelStorenum(androidx.databinding.ObservableField<java.lang.String> ViewModelStorenum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeHeaderLayout(com.belrolio.glassesmarket.databinding.HeaderLayoutBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelStoremaster(androidx.databinding.ObservableField<java.lang.String> ViewModelStoremaster, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -244,7 +245,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelEndtime(androidx.databinding.ObservableField<java.lang.String> ViewModelEndtime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -253,7 +254,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelYfje(androidx.databinding.ObservableField<java.lang.String> ViewModelYfje, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -262,7 +263,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelJmje(androidx.databinding.ObservableField<java.lang.String> ViewModelJmje, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -271,7 +272,7 @@ public class ActivityProFeeDetailBindingImpl extends ActivityProFeeDetailBinding
         return false;
     }
     private boolean onChangeViewModelStarttime(androidx.databinding.ObservableField<java.lang.String> ViewModelStarttime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 
 public class ActivityPropertyFeeBindingImpl extends ActivityPropertyFeeBinding  {
@@ -71,10 +72,10 @@ public class ActivityPropertyFeeBindingImpl extends ActivityPropertyFeeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.propertyfee.PropertyFeeViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPropertyFeeBindingImpl extends ActivityPropertyFeeBinding  
             // does not reinstall the layout manager.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityPropertyFeeBindingImpl extends ActivityPropertyFeeBinding  
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ActivityPropertyFeeBindingImpl extends ActivityPropertyFeeBinding  
         return false;
     }
     private boolean onChangeHeaderLayout(com.belrolio.glassesmarket.databinding.HeaderLayoutBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -139,7 +139,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the view model; any other id is rejected by returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.setting.SettingViewModel) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // Bit 0x8 marks the view model itself as replaced, which rereads all its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

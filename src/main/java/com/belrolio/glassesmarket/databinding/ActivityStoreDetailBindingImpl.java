@@ -103,7 +103,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.storeDetail.StoreDetailViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding  
             // 0x10 marks the view model replaced, rereading every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

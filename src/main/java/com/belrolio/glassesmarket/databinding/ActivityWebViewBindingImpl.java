@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 /**
  * Concrete binding that feeds the view model's toolbar model into the included header layout.
  */
@@ -86,7 +88,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the viewModel; any other id is reported as not handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.webview.WebViewViewModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             // Bit 0x1 marks the view model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -226,10 +226,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.main.fragment.home.HomeViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 /**
  * Binds item_article, an article under the home page's tabs.
  */
@@ -73,7 +75,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.main.fragment.home.HomeItemViewModel) variable);
         }
         else {
@@ -88,13 +90,13 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

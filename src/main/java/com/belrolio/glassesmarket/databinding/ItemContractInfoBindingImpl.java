@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -90,7 +92,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		boolean variableSet = true;
 		// Variable id 3 is the viewModel variable; any other id is ignored and reported as not
 		// set.
-		if (3 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.belrolio.glassesmarket.ui.contractinfo.ContractInfoItemViewModel) variable);
 		}
 		else {
@@ -109,7 +111,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		}
 		// Only the local fields are re-registered during the rebind, so the previous model's
 		// fields stop driving this row.
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -132,7 +134,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 	private boolean onChangeViewModelContractEndTime(ObservableField<String> ViewModelContractEndTime, int fieldId) {
 		// fieldId 0 means the whole observable changed; other ids are not ones this binding reacts
 		// to, so false skips the rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -141,7 +143,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShopArea(ObservableField<String> ViewModelShopArea, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -150,7 +152,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		return false;
 	}
 	private boolean onChangeViewModelContractStartTime(ObservableField<String> ViewModelContractStartTime, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -159,7 +161,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		return false;
 	}
 	private boolean onChangeViewModelMerchantName(ObservableField<String> ViewModelMerchantName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -168,7 +170,7 @@ public class ItemContractInfoBindingImpl extends ItemContractInfoBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShopNo(ObservableField<String> ViewModelShopNo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -78,7 +80,7 @@ public class ItemProfeeBindingImpl extends ItemProfeeBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Variable id 3 is the viewModel variable; other ids are rejected with false.
-		if (3 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.belrolio.glassesmarket.ui.propertyfee.PropertyFeeItemViewModel) variable);
 		}
 		else {
@@ -95,7 +97,7 @@ public class ItemProfeeBindingImpl extends ItemProfeeBinding {
 			// the click command.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -113,7 +115,7 @@ public class ItemProfeeBindingImpl extends ItemProfeeBinding {
 	}
 	private boolean onChangeViewModelYear(ObservableField<String> ViewModelYear, int fieldId) {
 		// fieldId 0 is a whole-value change; other ids return false and trigger no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -122,7 +124,7 @@ public class ItemProfeeBindingImpl extends ItemProfeeBinding {
 		return false;
 	}
 	private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -131,7 +133,7 @@ public class ItemProfeeBindingImpl extends ItemProfeeBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShopNo(ObservableField<String> ViewModelShopNo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -78,7 +80,7 @@ public class ItemRentBindingImpl extends ItemRentBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Id 3 selects viewModel; any other id returns false.
-		if (3 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.belrolio.glassesmarket.ui.rent.RentItemViewModel) variable);
 		}
 		else {
@@ -95,7 +97,7 @@ public class ItemRentBindingImpl extends ItemRentBinding {
 			// the whole row.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -113,7 +115,7 @@ public class ItemRentBindingImpl extends ItemRentBinding {
 	}
 	private boolean onChangeViewModelYear(ObservableField<String> ViewModelYear, int fieldId) {
 		// Only fieldId 0, a whole-value change, marks the field dirty.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -122,7 +124,7 @@ public class ItemRentBindingImpl extends ItemRentBinding {
 		return false;
 	}
 	private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -131,7 +133,7 @@ public class ItemRentBindingImpl extends ItemRentBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShopNo(ObservableField<String> ViewModelShopNo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrolio.glassesmarket.BR;
+
 /**
  * Binds item_store, a store of the stores tab.
  */
@@ -77,7 +79,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrolio.glassesmarket.ui.main.fragment.store.StoreItemViewModel) variable);
         }
         else {
@@ -92,13 +94,13 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityABCBinding;
@@ -30,7 +31,7 @@ public class ABCActivity extends BaseActivity<ActivityABCBinding, ABCViewModel> 
     public int initVariableId() {
         // Binding variable id under which the view model is set into the layout; must match the id
         // the layout declares.
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.ABCEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
@@ -35,9 +36,9 @@ public class ABCViewModel extends ToolbarViewModel<MyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // Every row uses the same layout and binding variable 3, so the list is effectively
+            // Every row uses the same layout and the viewModel variable, so the list is effectively
             // single-type.
-            itemBinding.set(3, R.layout.item_abc);
+            itemBinding.set(BR.viewModel, R.layout.item_abc);
         }
     });
 

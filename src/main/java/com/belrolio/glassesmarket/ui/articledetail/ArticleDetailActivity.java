@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityArticleDetailBinding;
@@ -47,6 +48,6 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityArticleListBinding;
@@ -47,7 +48,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

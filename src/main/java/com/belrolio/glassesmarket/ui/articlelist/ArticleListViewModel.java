@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.ArticleListEntity;
 import com.belrolio.glassesmarket.bean.ArticleListRequestBean;
@@ -43,8 +44,8 @@ public class ArticleListViewModel extends ToolbarViewModel<MyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // Same single layout for every row, bound through variable 3.
-            itemBinding.set(3, R.layout.item_article_list);
+            // Same single layout for every row, bound through the viewModel variable.
+            itemBinding.set(BR.viewModel, R.layout.item_article_list);
         }
     });
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityBillListBinding;
@@ -32,7 +33,7 @@ public class BillListActivity extends BaseActivity<ActivityBillListBinding, Bill
     public int initVariableId() {
         // The layout's view model variable is bound through this id, so it has to match the id
         // generated for that variable in activity_bill_list.
-        return 3;
+        return BR.viewModel;
     }
 
 }

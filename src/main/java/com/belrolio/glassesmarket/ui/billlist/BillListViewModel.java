@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.BillListEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
@@ -28,7 +29,7 @@ public class BillListViewModel extends ToolbarViewModel<MyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, MultiItemViewModel item) {
-            itemBinding.set(3, R.layout.item_bill_list);
+            itemBinding.set(BR.viewModel, R.layout.item_bill_list);
         }
     });
 

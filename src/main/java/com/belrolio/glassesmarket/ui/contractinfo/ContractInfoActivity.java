@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityContractInfoBinding;
@@ -31,7 +32,7 @@ public class ContractInfoActivity extends BaseActivity<ActivityContractInfoBindi
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

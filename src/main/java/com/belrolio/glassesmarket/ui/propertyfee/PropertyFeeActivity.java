@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityPropertyFeeBinding;
@@ -31,8 +32,8 @@ public class PropertyFeeActivity extends BaseActivity<ActivityPropertyFeeBinding
 
     @Override
     public int initVariableId() {
-        // Binding variable id 3 must match the variable the layout declares for the view model.
-        return 3;
+        // BR.viewModel must match the variable the layout declares for the view model.
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.FeeListEntity;
 import com.belrolio.glassesmarket.bean.FeeListRequestBean;
@@ -41,7 +42,7 @@ public class PropertyFeeViewModel extends ToolbarViewModel<MyRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, MultiItemViewModel item) {
             //所有item都使用同一个布局
-            itemBinding.set(3, R.layout.item_profee);
+            itemBinding.set(BR.viewModel, R.layout.item_profee);
         }
 
     });

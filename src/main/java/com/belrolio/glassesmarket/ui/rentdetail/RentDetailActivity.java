@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.bean.FeeListEntity;
@@ -84,6 +85,6 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
     public int initVariableId() {
         // Binding variable id used by the base class to attach the view model to the layout; it
         // must match the generated id for that variable.
-        return 3;
+        return BR.viewModel;
     }
 }

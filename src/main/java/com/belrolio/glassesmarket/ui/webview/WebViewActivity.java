@@ -5,6 +5,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.ActivityWebViewBinding;
@@ -35,6 +36,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

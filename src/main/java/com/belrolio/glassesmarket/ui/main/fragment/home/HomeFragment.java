@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.bean.ArticleClassifyListEntity;
@@ -41,7 +42,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int initVariableId() {
         //初始化ViewModel的id
-        return 3;
+        return BR.viewModel;
     }
 
 

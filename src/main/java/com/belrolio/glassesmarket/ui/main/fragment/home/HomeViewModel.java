@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.ArticleClassifyListEntity;
 import com.belrolio.glassesmarket.bean.ArticleClassifyShowListEntity;
@@ -195,8 +196,7 @@ public class HomeViewModel extends BaseViewModel<MyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // 3 is the generated BR id of the item layout's variable
-            itemBinding.set(3, R.layout.item_article);
+            itemBinding.set(BR.viewModel, R.layout.item_article);
         }
     });
 

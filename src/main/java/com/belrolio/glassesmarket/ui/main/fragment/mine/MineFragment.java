@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.FragmentMineBinding;
@@ -27,9 +28,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        // Binding variable id 3 must match the variable the layout declares for the view model; a
+        // BR.viewModel must match the variable the layout declares for the view model; a
         // mismatch leaves the layout unbound.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.MemberDetailEntity;
 import com.belrolio.glassesmarket.bean.StoreCollectionListEntity;
@@ -106,13 +107,13 @@ public class MineViewModel extends BaseViewModel<MyRepository> {
 
     /**
      * Item view models for the collected-store list; every item uses the same layout, bound as
-     * variable 3.
+     * the viewModel variable.
      */
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            itemBinding.set(3, R.layout.item_store_collection);
+            itemBinding.set(BR.viewModel, R.layout.item_store_collection);
         }
     });
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.app.AppViewModelFactory;
 import com.belrolio.glassesmarket.databinding.FragmentStoreBinding;
@@ -36,7 +37,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding, StoreViewM
     @Override
     public int initVariableId() {
         // Must match the view model variable id declared in fragment_store.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.StoreListEntity;
 import com.belrolio.glassesmarket.ui.storeDetail.StoreDetailActivity;
@@ -46,7 +47,7 @@ public class StoreItemViewModel extends MultiItemViewModel<StoreViewModel> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            itemBinding.set(3, R.layout.item_store_collection);
+            itemBinding.set(BR.viewModel, R.layout.item_store_collection);
         }
     });
     private StoreListEntity.RowsBean rowsBean;

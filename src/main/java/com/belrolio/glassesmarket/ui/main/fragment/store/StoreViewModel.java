@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.belrolio.glassesmarket.BR;
 import com.belrolio.glassesmarket.R;
 import com.belrolio.glassesmarket.bean.StoreListEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
@@ -31,9 +32,9 @@ public class StoreViewModel extends BaseViewModel<MyRepository> {
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // Every row uses item_store with binding variable 3, so rows must be
+            // Every row uses item_store with the viewModel variable, so rows must be
             // StoreItemViewModel-compatible.
-            itemBinding.set(3, R.layout.item_store);
+            itemBinding.set(BR.viewModel, R.layout.item_store);
         }
     });
     public StoreViewModel(Application application, MyRepository repository) {
