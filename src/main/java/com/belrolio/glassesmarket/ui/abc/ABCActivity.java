@@ -18,8 +18,7 @@ public class ABCActivity extends BaseActivity<ActivityABCBinding, ABCViewModel> 
     @Override
     public ABCViewModel initViewModel() {
         AppViewModelFactory factory =AppViewModelFactory.getInstance(getApplication());
-        ABCViewModel viewModel = ViewModelProviders.of(this,factory).get(ABCViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this,factory).get(ABCViewModel.class);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
     @Override
     public ArticleListViewModel initViewModel() {
         AppViewModelFactory factory =AppViewModelFactory.getInstance(getApplication());
-        ArticleListViewModel viewModel = ViewModelProviders.of(this,factory).get(ArticleListViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this,factory).get(ArticleListViewModel.class);
     }
 
     @Override

@@ -21,9 +21,8 @@ public class PropertyFeeActivity extends BaseActivity<ActivityPropertyFeeBinding
         //注意,ViewModel要通过Factory去创建，同个Activity内初始化多个ViewModel,使用的应该是同一个Factory对象
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         //使用ViewModelProviders创建对应的ViewModel
-        PropertyFeeViewModel mainViewModel = ViewModelProviders.of(this,factory).get(PropertyFeeViewModel.class);
         // The shared factory is needed because the view model constructor takes the repository.
-        return mainViewModel;
+        return ViewModelProviders.of(this,factory).get(PropertyFeeViewModel.class);
     }
     @Override
     public int initContentView(final Bundle savedInstanceState) {

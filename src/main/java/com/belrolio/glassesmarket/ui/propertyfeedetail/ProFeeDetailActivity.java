@@ -44,8 +44,7 @@ public class ProFeeDetailActivity extends BaseActivity<ActivityProFeeDetailBindi
         //注意,ViewModel要通过Factory去创建，同个Activity内初始化多个ViewModel,使用的应该是同一个Factory对象
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         //使用ViewModelProviders创建对应的ViewModel
-        ProFeeDetailViewModel mainViewModel = ViewModelProviders.of(this,factory).get(ProFeeDetailViewModel.class);
-        return mainViewModel;
+        return ViewModelProviders.of(this,factory).get(ProFeeDetailViewModel.class);
     }
     @Override
     public int initContentView(final Bundle savedInstanceState) {

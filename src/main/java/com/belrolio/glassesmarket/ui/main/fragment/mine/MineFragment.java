@@ -22,8 +22,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public MineViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        MineViewModel mViewModel = ViewModelProviders.of(this, factory).get(MineViewModel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this, factory).get(MineViewModel.class);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding, StoreViewM
     public StoreViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        StoreViewModel mViewModel = ViewModelProviders.of(this, factory).get(StoreViewModel.class);
-        return mViewModel;
+        return ViewModelProviders.of(this, factory).get(StoreViewModel.class);
     }
 
     @Override
