@@ -41,8 +41,7 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
     @Override
     public RentDetailViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        RentDetailViewModel viewModel = ViewModelProviders.of(this, factory).get(RentDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(RentDetailViewModel.class);
     }
 
     @Override
@@ -63,13 +62,13 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
 
     }
 
-    private void gotoPay(String mToken) {
+    private void gotoPay(String token) {
         if (BankABCCaller.isBankABCAvaiable(this)) {//判断是否安装了可用的农行掌银
             /*
              * 参数：本应用包名；支付结果页activity；业务类型；支付token
              */
             BankABCCaller.startBankABC(this, "com.belrolio.glassesmarket",
-                    "com.belrolio.glassesmarket.ui.payresults.ResultActivity", "pay", mToken);
+                    "com.belrolio.glassesmarket.ui.payresults.ResultActivity", "pay", token);
         } else {
             Toast.makeText(getApplication(), "没安装农行掌银，或已安装农行掌银版本不支持", Toast.LENGTH_LONG)
                     .show();
