@@ -60,8 +60,8 @@ public class EditPasswordViewModel extends ToolbarViewModel<MyRepository> {
         map.put("oldPassword", oldPassword.get());
         map.put("newPassword", newPassword.get());
         map.put("checkPassword", checkPassword.get());
-        String smsLogin = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), smsLogin);
+        String passwordJson = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), passwordJson);
 
         addSubscribe(model.updatePassword(body)
                 .compose(RxUtils.schedulersTransformer())

@@ -49,8 +49,8 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
 
     public LoginViewModel(Application application, MyRepository repository) {
         super(application, repository);
-        userName.set(((MyRepository)model).getUserName());
-        password.set(((MyRepository)model).getPassword());
+        userName.set(model.getUserName());
+        password.set(model.getPassword());
     }
 
     //眼睛按钮点击事件
@@ -160,10 +160,10 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
         Map<String, String> map = new HashMap<>();
         map.put("phoneNumber", userName.get());
         map.put("password", password.get());
-        String smsLogin = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), smsLogin);
+        String loginJson = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), loginJson);
 
-        addSubscribe(((MyRepository)model).login(body)
+        addSubscribe(model.login(body)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -181,9 +181,9 @@ public class LoginViewModel extends BaseViewModel<MyRepository> {
                             ToastUtils.showShort(baseResponse.getMessage());
                             return;
                         }
-                        ((MyRepository)model).saveUserName(userName.get());
-                        ((MyRepository)model).savePassword(password.get());
-                        ((MyRepository)model).saveToken(baseResponse.getData().getToken());
+                        model.saveUserName(userName.get());
+                        model.savePassword(password.get());
+                        model.saveToken(baseResponse.getData().getToken());
 
                         startActivity(MainActivity.class);
                         finish();
