@@ -71,9 +71,9 @@ public class ArticleListViewModel extends ToolbarViewModel<MyRepository> {
         // Server expects a raw JSON body, so the bean is serialized by Gson rather than
         // form-encoded.
         MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body1 = RequestBody.create(JSON, toJson);
+        RequestBody body = RequestBody.create(JSON, toJson);
 
-        addSubscribe(model.articleList(body1)
+        addSubscribe(model.articleList(body)
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程切换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

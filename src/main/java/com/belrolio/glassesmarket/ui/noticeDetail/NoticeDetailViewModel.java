@@ -55,20 +55,20 @@ public class NoticeDetailViewModel extends ToolbarViewModel<MyRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<NoticeListEntity>>() {
                     @Override
-                    public void accept(BaseResponse<NoticeListEntity> BaseResponse) throws Exception {
-                        Log.e("shmshmshm","BaseResponse = "+new Gson().toJson(BaseResponse));
+                    public void accept(BaseResponse<NoticeListEntity> baseResponse) throws Exception {
+                        Log.e("shmshmshm","BaseResponse = "+new Gson().toJson(baseResponse));
 
                         // On success the data is read without a null check; a success response
                         // with no data throws inside the subscriber.
-                        if (BaseResponse.isSuccess()) {
+                        if (baseResponse.isSuccess()) {
                             // A SingleLiveEvent delivers the content once, so the view must
                             // already be observing when this fires.
-                            contentEvent.setValue(BaseResponse.getData().getContent());
-                            time.set("时间:"+BaseResponse.getData().getCreatedTime());
-                            count.set("浏览次数:"+BaseResponse.getData().getViewCount());
-                            setTitleText(BaseResponse.getData().getTitle());
+                            contentEvent.setValue(baseResponse.getData().getContent());
+                            time.set("时间:"+baseResponse.getData().getCreatedTime());
+                            count.set("浏览次数:"+baseResponse.getData().getViewCount());
+                            setTitleText(baseResponse.getData().getTitle());
                         } else {
-                            ToastUtils.showShort(BaseResponse.getMessage());
+                            ToastUtils.showShort(baseResponse.getMessage());
 
                         }
                     }

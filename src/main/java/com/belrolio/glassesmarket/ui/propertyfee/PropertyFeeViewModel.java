@@ -83,22 +83,22 @@ public class PropertyFeeViewModel extends ToolbarViewModel<MyRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<FeeListEntity>>() {
                     @Override
-                    public void accept(BaseResponse<FeeListEntity> BaseResponse) throws Exception {
-                        Log.e("shmshmshm","BaseResponse = "+new Gson().toJson(BaseResponse));
+                    public void accept(BaseResponse<FeeListEntity> baseResponse) throws Exception {
+                        Log.e("shmshmshm","BaseResponse = "+new Gson().toJson(baseResponse));
 
-                        if (BaseResponse.isSuccess()) {
+                        if (baseResponse.isSuccess()) {
                             // Clearing first makes a repeated load replace the rows instead of
                             // appending duplicates.
                             observableList.clear();
                             // An empty record list leaves the screen empty; a null data or record
                             // list throws here.
-                            for (int i = 0; i < BaseResponse.getData().getRecords().size(); i++) {
-                                PropertyFeeItemViewModel goodsItemViewModel = new PropertyFeeItemViewModel(PropertyFeeViewModel.this,BaseResponse.getData().getRecords().get(i));
-                                observableList.add(goodsItemViewModel);
+                            for (int i = 0; i < baseResponse.getData().getRecords().size(); i++) {
+                                PropertyFeeItemViewModel propertyFeeItemViewModel = new PropertyFeeItemViewModel(PropertyFeeViewModel.this,baseResponse.getData().getRecords().get(i));
+                                observableList.add(propertyFeeItemViewModel);
                             }
 
                         } else {
-                            ToastUtils.showShort(BaseResponse.getMessage());
+                            ToastUtils.showShort(baseResponse.getMessage());
 
                         }
                     }

@@ -108,13 +108,13 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
                             })
                             .subscribe(new Consumer<BaseResponse<PayCreateEntity>>() {
                                 @Override
-                                public void accept(BaseResponse<PayCreateEntity> BaseResponse) throws Exception {
-                                    Log.e("shmshmshm", "BaseResponse = " + new Gson().toJson(BaseResponse));
+                                public void accept(BaseResponse<PayCreateEntity> baseResponse) throws Exception {
+                                    Log.e("shmshmshm", "BaseResponse = " + new Gson().toJson(baseResponse));
 
-                                    if (BaseResponse.isSuccess()) {
+                                    if (baseResponse.isSuccess()) {
 
                                         Map<String, String> queries = new HashMap<>();
-                                        queries.put("payId", BaseResponse.getData().getPayId());
+                                        queries.put("payId", baseResponse.getData().getPayId());
                                         // This nested subscription is also registered, so it is
                                         // disposed with the view model if the screen closes
                                         // mid-request.
@@ -127,16 +127,16 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
                                                 })
                                                 .subscribe(new Consumer<BaseResponse<String>>() {
                                                     @Override
-                                                    public void accept(BaseResponse<String> BaseResponse) throws Exception {
+                                                    public void accept(BaseResponse<String> payOrderResponse) throws Exception {
                                                         // the response carries the payment token, so it is not logged
-                                                        Log.e("shmshmshm", "BaseResponse isSuccess = " + BaseResponse.isSuccess());
+                                                        Log.e("shmshmshm", "BaseResponse isSuccess = " + payOrderResponse.isSuccess());
 
                                                         // A failed second step sets no token and shows no
                                                         // message, so the user sees nothing happen.
-                                                        if (BaseResponse.isSuccess()) {
+                                                        if (payOrderResponse.isSuccess()) {
                                                             // Setting the token triggers the activity observer,
                                                             // which starts the bank app and closes the screen.
-                                                            payToken.setValue(BaseResponse.getData());
+                                                            payToken.setValue(payOrderResponse.getData());
                                                         }
                                                     }
                                                 }, new Consumer<Throwable>() {
@@ -147,7 +147,7 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
                                                 }));
 
                                     } else {
-                                        ToastUtils.showShort(BaseResponse.getMessage());
+                                        ToastUtils.showShort(baseResponse.getMessage());
                                     }
                                 }
                             }, new Consumer<Throwable>() {
