@@ -34,9 +34,9 @@ public class PrivacyPolicyPopup extends CenterPopupView {
         // Offsets below are UTF-16 indices into this exact sentence; each Chinese character and
         // punctuation mark counts as one.
         Log.e("shmshmshm", "onCreate");
-        content = (TextView) findViewById(R.id.content);
-        no = (TextView) findViewById(R.id.no);
-        yes = (TextView) findViewById(R.id.yes);
+        content = findViewById(R.id.content);
+        no = findViewById(R.id.no);
+        yes = findViewById(R.id.yes);
         //①、使用SpannableString
         SpannableString spannableString = new SpannableString("请你务必审慎阅读，充分理解\"服务协议\"和\"隐私政策\"各条款，你可阅读《服务协议》和《隐私政策》了解详情。如你同意，请点击\"同意\"开始接受我们的服务。");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.nar_col));
@@ -88,14 +88,14 @@ public class PrivacyPolicyPopup extends CenterPopupView {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickListener.onClickListener();
+                onClickListener.onNoClick();
             }
         });
         yes.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                onClickListener.onClick2Listener();
+                onClickListener.onYesClick();
             }
         });
 
@@ -127,7 +127,7 @@ public class PrivacyPolicyPopup extends CenterPopupView {
 
 
     /**
-     * The no button calls onClickListener() and the yes button calls onClick2Listener().
+     * The no button calls onNoClick() and the yes button calls onYesClick().
      */
     public OnClickListener onClickListener;
 
@@ -140,8 +140,8 @@ public class PrivacyPolicyPopup extends CenterPopupView {
     }
 
     public interface OnClickListener {
-        void onClickListener();
+        void onNoClick();
 
-        void onClick2Listener();
+        void onYesClick();
     }
 }

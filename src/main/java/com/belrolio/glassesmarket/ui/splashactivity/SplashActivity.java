@@ -29,19 +29,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public void initViewObservable() {
         // Fires only when the view model finds no first-open flag; each emission builds and shows
         // a new popup.
-        viewModel.isFrist.observe(this, new Observer<Boolean>() {
+        viewModel.isFirst.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 PrivacyPolicyPopup popup = new PrivacyPolicyPopup(SplashActivity.this).setOnClickListener(new PrivacyPolicyPopup.OnClickListener() {
                     @Override
-                    public void onClickListener() {
+                    public void onNoClick() {
                         // Declining closes the splash without saving the first-open flag, so the
                         // popup appears again on the next launch.
                         finish();
                     }
 
                     @Override
-                    public void onClick2Listener() {
+                    public void onYesClick() {
                         // Accepting runs the same routing as a returning launch, which also saves
                         // the first-open flag.
                         viewModel.login();

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * first.
  */
 public class SplashViewModel extends ToolbarViewModel<MyRepository> {
-    public SingleLiveEvent<Boolean> isFrist = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> isFirst = new SingleLiveEvent<>();
 
     public SplashViewModel(Application application, MyRepository repository) {
         super(application, repository);
@@ -35,7 +35,7 @@ public class SplashViewModel extends ToolbarViewModel<MyRepository> {
         // The popup is requested only while the first-open flag is unset; once login() has saved
         // it, later launches skip straight to routing.
         if (!model.getFirstOpen()) {
-            isFrist.setValue(true);
+            isFirst.setValue(true);
         } else {
             login();
         }
