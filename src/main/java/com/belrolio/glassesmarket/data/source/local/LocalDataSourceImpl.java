@@ -1,5 +1,6 @@
 package com.belrolio.glassesmarket.data.source.local;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.belrolio.glassesmarket.AppApplication;
@@ -24,7 +25,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     private SharedPreferences prefs() {
-        return AppApplication.getInstance().getSharedPreferences("glassesmarket", 0);
+        return AppApplication.getInstance().getSharedPreferences("glassesmarket", Context.MODE_PRIVATE);
     }
 
     private void put(String key, String value) {
