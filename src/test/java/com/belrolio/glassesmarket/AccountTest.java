@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 9: log in, register, settings and log out. */
+/** Log in, register, settings and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 5, 6 and 15: main screen, home page, articles, notices and bank services. */
+/** Main screen, home page, articles, notices and bank services. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before

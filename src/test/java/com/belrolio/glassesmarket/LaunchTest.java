@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: launch, privacy popup, token check; job 2's main screen as the launch reaches it. */
+/** Launch, privacy popup, token check, and the main screen as the launch reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 to 14: bills, property fees and rent with payment, pay result, contract information. */
+/** Bills, property fees and rent with payment, pay result, contract information. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private static final String NOT_INSTALLED = "没安装农行掌银，或已安装农行掌银版本不支持";

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: stores, store detail with collecting, and the member page. */
+/** Stores, store detail with collecting, and the member page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     private final LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
