@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.belrolio.glassesmarket.bean.ArticleDetailEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
 import com.belrolio.glassesmarket.ui.base.viewmodel.ToolbarViewModel;
-import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -45,7 +44,6 @@ public class ArticleDetailViewModel extends ToolbarViewModel<MyRepository> {
                 .subscribe(new Consumer<BaseResponse<ArticleDetailEntity>>() {
                     @Override
                     public void accept(BaseResponse<ArticleDetailEntity> articleDetailEntityBaseResponse) throws Exception {
-                        Gson gson = new Gson();
                         if (articleDetailEntityBaseResponse.isSuccess()){
                             // Replaces the preset title with the article's own title once loaded.
                             title.set(articleDetailEntityBaseResponse.getData().getTitle());

@@ -11,7 +11,6 @@ import com.belrolio.glassesmarket.bean.FeeListEntity;
 import com.belrolio.glassesmarket.bean.PayCreateEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
 import com.belrolio.glassesmarket.ui.base.viewmodel.ToolbarViewModel;
-import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -100,7 +99,6 @@ public class RentDetailViewModel extends ToolbarViewModel<MyRepository> {
                     .subscribe(new Consumer<BaseResponse<PayCreateEntity>>() {
                         @Override
                         public void accept(BaseResponse<PayCreateEntity> response) throws Exception {
-                            Gson gson = new Gson();
                             if (response.isSuccess()) {
                                 //成功
                                 Map<String, String> maps = new HashMap<>();

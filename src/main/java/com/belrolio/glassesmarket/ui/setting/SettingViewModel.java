@@ -177,7 +177,6 @@ public class SettingViewModel extends ToolbarViewModel<MyRepository> {
                                         public void accept(BaseResponse<RegisterEntity> response) throws Exception {
                                             //关闭弹窗
                                             dismissDialog();
-                                            Gson gson = new Gson();
                                             if (response.isSuccess()) {
                                                 // Only a confirmed profile update persists the new
                                                 // URL locally, so the next launch keeps the old

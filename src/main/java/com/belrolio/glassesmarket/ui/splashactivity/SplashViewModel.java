@@ -6,7 +6,6 @@ import android.util.Log;
 import com.belrolio.glassesmarket.data.MyRepository;
 import com.belrolio.glassesmarket.ui.base.viewmodel.ToolbarViewModel;
 import com.belrolio.glassesmarket.ui.main.MainActivity;
-import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -72,7 +71,6 @@ public class SplashViewModel extends ToolbarViewModel<MyRepository> {
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
-                        Gson gson = new Gson();
                         if (response.isSuccess()) {
                             startActivity(MainActivity.class);
                             finish();

@@ -8,7 +8,6 @@ import com.belrolio.glassesmarket.bean.StoreDetailEntity;
 import com.belrolio.glassesmarket.data.MyRepository;
 import com.belrolio.glassesmarket.ui.base.viewmodel.ToolbarViewModel;
 import com.belrolio.glassesmarket.ui.login.LoginActivity;
-import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -51,7 +50,7 @@ public class StoreDetailViewModel extends ToolbarViewModel<MyRepository> {
     //存门店Id，请求网络
     public void setStoreId(String id) {
         storeId = id;
-        getStoreList();
+        getStoreDetail();
     }
 
     // 收藏
@@ -85,7 +84,6 @@ public class StoreDetailViewModel extends ToolbarViewModel<MyRepository> {
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
-                        Gson gson = new Gson();
                         // The local flag flips only after the server confirms, so the UI follows
                         // the server and not the tap.
                         if (response.isSuccess()) {
@@ -106,7 +104,7 @@ public class StoreDetailViewModel extends ToolbarViewModel<MyRepository> {
     /**
      * Despite the name, fetches a single store's details by storeId.
      */
-    private void getStoreList() {
+    private void getStoreDetail() {
         addSubscribe(model.storeDetail(storeId)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -117,7 +115,6 @@ public class StoreDetailViewModel extends ToolbarViewModel<MyRepository> {
                 .subscribe(new Consumer<BaseResponse<StoreDetailEntity>>() {
                     @Override
                     public void accept(BaseResponse<StoreDetailEntity> response) throws Exception {
-                        Gson gson = new Gson();
                         if (response.isSuccess()) {
                             // Response data is used without a null check, so a success response
                             // must carry data.
