@@ -99,13 +99,13 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                 for (int i = 0; i < url.size(); i++) {
                     // Copied into an effectively final local so the anonymous class can capture
                     // the index.
-                    int finalI = i;
+                    int index = i;
                     list.add(new BaseBannerInfo() {
                         @Override
                         public Object getXBannerUrl() {
                             // Server image paths are relative and are prefixed with
                             // RetrofitClient.imageUrl.
-                            return RetrofitClient.imageUrl + url.get(finalI);
+                            return RetrofitClient.imageUrl + url.get(index);
                         }
 
                         @Override
