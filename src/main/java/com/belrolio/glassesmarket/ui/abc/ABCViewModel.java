@@ -69,24 +69,24 @@ public class ABCViewModel extends ToolbarViewModel<MyRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<List<ABCEntity>>>() {
                     @Override
-                    public void accept(BaseResponse<List<ABCEntity>> ABCEntityBaseResponse) throws Exception {
+                    public void accept(BaseResponse<List<ABCEntity>> abcEntityBaseResponse) throws Exception {
                         Gson gson = new Gson();
                         // Logs the whole response as JSON on each load, at error level.
-                        Log.e("shmshmshm", "BaseResponse = " + gson.toJson(ABCEntityBaseResponse));
-                        if (ABCEntityBaseResponse.isSuccess()){
+                        Log.e("shmshmshm", "BaseResponse = " + gson.toJson(abcEntityBaseResponse));
+                        if (abcEntityBaseResponse.isSuccess()){
                             // Cleared only on success, so a failed response keeps the previous
                             // rows on screen.
                             observableList.clear();
                             // A successful response with null data throws here and lands in the
                             // error consumer.
-                            for (int i = 0; i < ABCEntityBaseResponse.getData().size(); i++) {
+                            for (int i = 0; i < abcEntityBaseResponse.getData().size(); i++) {
                                 ABCItemViewModel abcItemViewModel = new ABCItemViewModel(ABCViewModel.this,
-                                        ABCEntityBaseResponse.getData().get(i));
+                                        abcEntityBaseResponse.getData().get(i));
                                 //双向绑定动态添加Item
                                 observableList.add(abcItemViewModel);
                             }
                         }else {
-                            ToastUtils.showShort(ABCEntityBaseResponse.getMessage());
+                            ToastUtils.showShort(abcEntityBaseResponse.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {

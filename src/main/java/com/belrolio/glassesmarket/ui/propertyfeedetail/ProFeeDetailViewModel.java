@@ -77,7 +77,7 @@ public class ProFeeDetailViewModel extends ToolbarViewModel<MyRepository> {
         storenum.set(records.getShopNo()+"");
         storearea.set(records.getShopArea()+"");
         storemaster.set(records.getMerchantName()+"");
-        starttime.set(records.getContractStartTime()+"");;
+        starttime.set(records.getContractStartTime()+"");
         endtime.set(records.getContractEndTime()+"");
     }
 
